@@ -1,0 +1,9 @@
+package com.we.base.user.param;
+
+import lombok.Data;
+
+@Data
+public class UserListParam {
+
+    private String time;  //时间 yyyy-MM-dd HH:mm:ss
+}
