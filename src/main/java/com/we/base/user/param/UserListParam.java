@@ -5,5 +5,5 @@ import lombok.Data;
 @Data
 public class UserListParam {
 
-    private String time;  //时间 yyyy-MM-dd HH:mm:ss
+    private String time;  //yyyy-MM-dd HH:mm:ss
 }

@@ -34,8 +34,8 @@ public class SqlService {
 
     private Object run(String key, Method method, Object[] args) {
         Class<?>[] types = method.getParameterTypes();
-        String sql = types.length > 0 ? environment.getProperty(key + "." + types[0].getSimpleName()) : null;
-        sql = sql != null ? sql : environment.getRequiredProperty(key);
+        String sql = environment.getProperty(key + "." + (types.length > 0 ? types[0].getSimpleName() : ""),
+                environment.getRequiredProperty(key));
         MapSqlParameterSource params = new MapSqlParameterSource();
         Page<Object> page = null;
         for (int i = 0; i < args.length; i++) {
