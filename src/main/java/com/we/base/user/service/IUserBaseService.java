@@ -150,7 +150,7 @@ public interface IUserBaseService {
      * @param param userListByAppId
      * @param page  分页参数
      */
-    List<UserDto> listByAppId(UserListByAppIdParam param, com.we.core.db.page.Page page);
+    List<UserDto> listByAppId(UserListByAppIdParam param, Page page);
 
     /**
      * 根据AppId取用户数据
@@ -165,7 +165,7 @@ public interface IUserBaseService {
      * @param page 分页参数
      * @return List<UserDto>
      */
-    List<UserDto> listByDefault(com.we.core.db.page.Page page);
+    List<UserDto> listByDefault(Page page);
 
     /**
      * 获取默认的WeCloud公共资源
@@ -181,7 +181,7 @@ public interface IUserBaseService {
      * @param page  分页参数
      * @return List<UserDto>
      */
-    List<UserDto> listByDefaultOrAppId(UserListByAppIdParam param, com.we.core.db.page.Page page);
+    List<UserDto> listByDefaultOrAppId(UserListByAppIdParam param, Page page);
 
     /**
      * 根据AppId取用户数据和WeCloud用户的数据
@@ -208,7 +208,7 @@ public interface IUserBaseService {
     /**
      * 模糊查找对应条件的user列表
      */
-    Page<UserDto> listKeyWordSearch(UserKeyWordParam param,com.we.core.db.page.Page page);
+    Page<UserDto> listKeyWordSearch(UserKeyWordParam param,Page page);
 
     /**
      * 模糊查找对应条件的user列表
@@ -218,7 +218,7 @@ public interface IUserBaseService {
     /**
      * 范围查找找user
      */
-    Page<UserDto> listByScope(UserScopeParam param,com.we.core.db.page.Page page);
+    Page<UserDto> listByScope(UserScopeParam param,Page page);
 
     /**
      * 范围查找找user
