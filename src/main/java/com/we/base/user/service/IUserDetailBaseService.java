@@ -127,7 +127,7 @@ public interface IUserDetailBaseService {
     /**
      * 被挤，解绑电话号码
      */
-    int unbindPhone(long UserId);
+    int unbindPhone(long userId);
 
     /***
      *根据UserId集合的到班级参数
